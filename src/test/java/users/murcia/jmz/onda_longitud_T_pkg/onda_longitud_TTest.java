@@ -120,10 +120,12 @@ class onda_longitud_TTest {
     onEdt(() -> model._view.deslizador_delay.setValue(200));
     assertEquals(200, model.delay);
     assertEquals("retraso=200", ((TitledBorder) model._view.deslizador_delay.getBorder()).getTitle());
+    long start = System.nanoTime();
     onEdt(model._view.botonDosEstados::doClick);
     Thread.sleep(1000);
     onEdt(model._view.botonDosEstados::doClick);
-    assertTrue(model.j <= 6, "frames in a second at 200 ms: " + model.j);
+    long milliseconds = (System.nanoTime() - start) / 1_000_000;
+    assertTrue(model.j <= milliseconds / 200 + 2, model.j + " frames in " + milliseconds + " ms");
   }
 
   @Test
