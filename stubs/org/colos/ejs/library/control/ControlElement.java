@@ -93,16 +93,15 @@ public abstract class ControlElement {
     return value instanceof Boolean ? (Boolean) value : Boolean.parseBoolean(text(value));
   }
 
-  private static int[] numbers(String value) {
-    return Arrays.stream(value.split(",")).mapToInt(part -> Integer.parseInt(part.trim())).toArray();
+  /** Whole numbers separated by commas, such as a point "0,0". */
+  protected static int[] numbers(Object value) {
+    return Arrays.stream(text(value).split(",")).mapToInt(part -> Integer.parseInt(part.trim())).toArray();
   }
 
   protected static Dimension dimension(Object value) {
-    int[] size = numbers(text(value));
+    int[] size = numbers(value);
     return new Dimension(size[0], size[1]);
   }
-
-  protected static int[] point(Object value) { return numbers(text(value)); }
 
   /** A public constant of a class, such as Color.RED or SwingConstants.CENTER. */
   protected static Object constant(Class<?> type, String name) {
@@ -113,7 +112,7 @@ public abstract class ControlElement {
   /** RED, or r,g,b[,a]. */
   protected static Color color(Object value) {
     if (!text(value).contains(",")) return (Color) constant(Color.class, text(value));
-    int[] rgba = numbers(text(value));
+    int[] rgba = numbers(value);
     return new Color(rgba[0], rgba[1], rgba[2], rgba.length > 3 ? rgba[3] : 255);
   }
 

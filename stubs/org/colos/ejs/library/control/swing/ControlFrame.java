@@ -52,7 +52,7 @@ public class ControlFrame extends ControlElement {
         GraphicsDevice[] screens = GraphicsEnvironment.getLocalGraphicsEnvironment().getScreenDevices();
         int screen = EjsControl.getDefaultScreen();
         Rectangle bounds = screens[screen >= 0 && screen < screens.length ? screen : 0].getDefaultConfiguration().getBounds();
-        int[] at = point(value);
+        int[] at = numbers(value);
         frame.setLocation(bounds.x + at[0], bounds.y + at[1]);
         break;
       case "visible": frame.setVisible(bool(value) && !captured); break;
