@@ -32,7 +32,7 @@ public class onda_longitud_T extends org.colos.ejs.library.Model {
 		boolean _decoratedWindows_ = true;
 		
 		// --- Parse arguments for OSPRuntime
-		if ((_args != null)) {			
+		if (_args != null) {			
 			for (int i = 0; i<_args.length; i++) {
 				// The look-and-feel flag takes its value from the following argument. The
 				// pre-increment makes the loop skip that argument.
@@ -131,11 +131,11 @@ public class onda_longitud_T extends org.colos.ejs.library.Model {
   t0 = 0.0;
   dt = 0.001;
   PI = 3.141592653589793;
-  i = (int) 0;
-  j = (int) 0;
+  i = 0;
+  j = 0;
   // punto starts at index 30, the same value as x_punto, which is the fixed point.
-  punto = (int) 30;
-  delay = (int) 100;
+  punto = 30;
+  delay = 100;
   escala = 5.0;
   desplaza = false;
   desplaza_activo = false;
@@ -195,8 +195,8 @@ public class onda_longitud_T extends org.colos.ejs.library.Model {
 	// --------------------------
 	// Variables
 	// --------------------------
-	public int N_max = (int) 500;
-	public int N = (int) 100;
+	public int N_max = 500;
+	public int N = 100;
 	public double x_punto = 30.0;
 	public double y_punto = 0.0;
 	public double x[];
@@ -208,10 +208,10 @@ public class onda_longitud_T extends org.colos.ejs.library.Model {
 	public double t0 = 0.0;
 	public double dt = 0.001; // paso de tiempo
 	public double PI = 3.141592653589793;
-	public int i = (int) 0;
-	public int j = (int) 0;
-	public int punto = (int) 30;
-	public int delay = (int) 100;
+	public int i = 0;
+	public int j = 0;
+	public int punto = 30;
+	public int delay = 100;
 	public double escala = 5.0;
 	public boolean desplaza = false;
 	public boolean desplaza_activo = false;
@@ -245,7 +245,7 @@ public class onda_longitud_T extends org.colos.ejs.library.Model {
 	public void _initialization1() {
   for (int i = 0; i<N; i++) {
     // x[i] is the index itself, so a difference of x values is a count of points.
-    x [i] = (double)i;
+    x [i] = i;
       y_f [i] = 0.0;
       y [i] = y_f [i];
     }
