@@ -130,7 +130,7 @@ public class onda_longitud_T extends org.colos.ejs.library.Model {
   t = 0.0;
   t0 = 0.0;
   dt = 0.001;
-  PI = 3.141592653589793;
+  PI = Math.PI;
   i = 0;
   j = 0;
   // punto starts at index 30, the same value as x_punto, which is the fixed point.
@@ -207,7 +207,7 @@ public class onda_longitud_T extends org.colos.ejs.library.Model {
 	public double t = 0.0; // tiempos del oscilador
 	public double t0 = 0.0;
 	public double dt = 0.001; // paso de tiempo
-	public double PI = 3.141592653589793;
+	public double PI = Math.PI;
 	public int i = 0;
 	public int j = 0;
 	public int punto = 30;
